@@ -1,0 +1,65 @@
+package com.valnevia.progcommblocks.network;
+
+import com.valnevia.hammercore.common.utils.WorldUtil;
+import com.valnevia.hammercore.net.HCNetwork;
+import com.valnevia.hammercore.net.packetAPI.IPacket;
+import com.valnevia.hammercore.net.packetAPI.IPacketListener;
+import com.valnevia.progcommblocks.blocks.tile.TilePCB;
+import com.valnevia.progcommblocks.logic.PCBCommand;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+import net.minecraftforge.fml.relauncher.Side;
+
+public class PacketRemovePCBCommand implements IPacket, IPacketListener<PacketRemovePCBCommand, IPacket>
+{
+	public int world;
+	public int x, y;
+	public PCBCommand cmd;
+	public BlockPos pos;
+	private NBTTagCompound cmdTag;
+
+	@Override
+	public void writeToNBT(NBTTagCompound nbt)
+	{
+		nbt.func_74768_a("Dim", world);
+		nbt.func_74772_a("Pos", pos.func_177986_g());
+		nbt.func_74768_a("x", x);
+		nbt.func_74768_a("y", y);
+	}
+
+	@Override
+	public void readFromNBT(NBTTagCompound nbt)
+	{
+		world = nbt.func_74762_e("Dim");
+		pos = BlockPos.func_177969_a(nbt.func_74763_f("Pos"));
+		x = nbt.func_74762_e("x");
+		y = nbt.func_74762_e("y");
+	}
+
+	@Override
+	public IPacket onArrived(PacketRemovePCBCommand xy, MessageContext messageContext)
+	{
+		World w = WorldUtil.getWorld(messageContext, xy.world);
+
+		if(w != null && w.func_175667_e(xy.pos))
+		{
+			TilePCB pcb = WorldUtil.cast(w.func_175625_s(xy.pos), TilePCB.class);
+
+			if(pcb != null)
+			{
+				pcb.commandList.remove(xy.x, xy.y);
+				if(!w.field_72995_K)
+					pcb.sync();
+				if(messageContext.side == Side.SERVER)
+				{
+					HCNetwork.manager.sendToAllAround(new PacketRefreshGuiPCB2(pcb.commandList), pcb.getSyncPoint(32));
+				}
+			}
+		}
+
+		return null;
+	}
+}

@@ -1,0 +1,47 @@
+package com.valnevia.progcommblocks.network.pastebin;
+
+import com.valnevia.hammercore.common.utils.WorldUtil;
+import com.valnevia.hammercore.net.packetAPI.IPacket;
+import com.valnevia.hammercore.net.packetAPI.IPacketListener;
+import com.valnevia.progcommblocks.blocks.tile.TilePCB;
+import com.valnevia.progcommblocks.logic.PCBToJSON;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class PacketUploadToPastebinRequest implements IPacket, IPacketListener<PacketUploadToPastebinRequest, IPacket>
+{
+	public int world;
+	public BlockPos pos;
+
+	public void writeToNBT(NBTTagCompound nbt)
+	{
+		nbt.func_74768_a("Dim", world);
+		nbt.func_74772_a("Pos", pos.func_177986_g());
+	}
+
+	public void readFromNBT(NBTTagCompound nbt)
+	{
+		world = nbt.func_74762_e("Dim");
+		pos = BlockPos.func_177969_a(nbt.func_74763_f("Pos"));
+	}
+
+	@Override
+	public IPacket onArrived(PacketUploadToPastebinRequest xy, MessageContext ctx)
+	{
+		World w = WorldUtil.getWorld(ctx, xy.world);
+		if(w != null && w.func_175667_e(xy.pos))
+		{
+			TilePCB pcb = WorldUtil.cast(w.func_175625_s(xy.pos), TilePCB.class);
+			if(pcb != null)
+			{
+				PacketUploadedToPastebinResponse r = new PacketUploadedToPastebinResponse();
+				r.message = PCBToJSON.toNBT(pcb.commandList);
+				return r;
+			}
+		}
+		return null;
+	}
+}

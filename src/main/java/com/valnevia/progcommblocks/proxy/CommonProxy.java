@@ -1,0 +1,9 @@
+package com.valnevia.progcommblocks.proxy;
+
+public class CommonProxy
+{
+	public boolean isSHIFTPressed()
+	{
+		return true;
+	}
+}
