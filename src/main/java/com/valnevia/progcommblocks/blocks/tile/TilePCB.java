@@ -1,8 +1,8 @@
 package com.valnevia.progcommblocks.blocks.tile;
 
-import com.valnevia.hammercore.gui.container.ContainerEmpty;
 import com.valnevia.hammercore.net.HCNetwork;
 import com.valnevia.hammercore.tile.TileSyncableTickable;
+import com.valnevia.progcommblocks.gui.ContainerPCB;
 import com.valnevia.progcommblocks.gui.GuiPCBWaiting;
 import com.valnevia.progcommblocks.logic.PCBCommandList;
 import com.valnevia.progcommblocks.network.PacketSetPCBList;
@@ -229,6 +229,6 @@ public class TilePCB extends TileSyncableTickable
 	}
 
 	public Object getServerGuiElement(EntityPlayer player) {
-		return new ContainerEmpty();
+		return new ContainerPCB();
 	}
 }

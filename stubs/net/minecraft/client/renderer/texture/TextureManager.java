@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's TextureManager: binds nothing (no GPU).
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+	public void func_110577_a(ResourceLocation texture) {}
+}

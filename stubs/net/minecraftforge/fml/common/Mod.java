@@ -1,0 +1,19 @@
+// Stand-in for Forge's @Mod, with its Instance and EventHandler markers.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+	String modid();
+	String name();
+	String version();
+	String dependencies();
+	String acceptedMinecraftVersions();
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface Instance {}
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface EventHandler {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's @SidedProxy: the proxy class of each side.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SidedProxy {
+	String clientSide();
+	String serverSide();
+}
