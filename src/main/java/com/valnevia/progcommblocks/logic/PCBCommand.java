@@ -31,14 +31,20 @@ public class PCBCommand
 		nbt.func_74768_a("x", x);
 		nbt.func_74768_a("y", y);
 		nbt.func_74778_a("Cmd", command);
-		NBTTagList deps = new NBTTagList();
-		for(PCBCommand dep : dependents)
+		nbt.func_74782_a("Deps", writeList(dependents));
+	}
+
+	/** Each command written to its own tag, in order. */
+	static NBTTagList writeList(List<PCBCommand> commands)
+	{
+		NBTTagList list = new NBTTagList();
+		for(PCBCommand c : commands)
 		{
 			NBTTagCompound tag = new NBTTagCompound();
-			dep.writeToNBT(tag);
-			deps.func_74742_a(tag);
+			c.writeToNBT(tag);
+			list.func_74742_a(tag);
 		}
-		nbt.func_74782_a("Deps", deps);
+		return list;
 	}
 
 	public void readFromNBT(NBTTagCompound nbt)

@@ -49,14 +49,7 @@ public class PCBCommandList
 
 	public void writeToNBT(NBTTagCompound nbt)
 	{
-		NBTTagList list = new NBTTagList();
-		for(PCBCommand c : commands)
-		{
-			NBTTagCompound tag = new NBTTagCompound();
-			c.writeToNBT(tag);
-			list.func_74742_a(tag);
-		}
-		nbt.func_74782_a("Commands", list);
+		nbt.func_74782_a("Commands", PCBCommand.writeList(commands));
 	}
 
 	public void readFromNBT(NBTTagCompound nbt)

@@ -21,6 +21,12 @@ public class GuiPastebinUpload extends GuiScreen
 	public void func_73866_w_()
 	{
 		command = new GuiTextField(0, field_146289_q, 2, 2, 200, 16);
+		requestList(tile);
+	}
+
+	/** Asks the server for the tile's list; the reply is a PacketUploadedToPastebinResponse. */
+	static void requestList(TilePCB tile)
+	{
 		PacketUploadToPastebinRequest packet = new PacketUploadToPastebinRequest();
 		packet.world = tile.func_145831_w().field_73011_w.getDimension();
 		packet.pos = tile.func_174877_v();

@@ -5,7 +5,6 @@ import com.valnevia.progcommblocks.blocks.tile.TilePCB;
 import com.valnevia.progcommblocks.logic.PCBCommandList;
 import com.valnevia.progcommblocks.logic.PCBToJSON;
 import com.valnevia.progcommblocks.network.PacketSetPCBList;
-import com.valnevia.progcommblocks.network.pastebin.PacketUploadToPastebinRequest;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -34,10 +33,7 @@ public class GuiSave extends GuiScreen
 		file.func_146195_b(true);
 		field_146292_n.add(new GuiButton(0, 2, 22, 60, 20, "Save"));
 		field_146292_n.add(new GuiButton(1, 64, 22, 60, 20, "Load"));
-		PacketUploadToPastebinRequest packet = new PacketUploadToPastebinRequest();
-		packet.world = tile.func_145831_w().field_73011_w.getDimension();
-		packet.pos = tile.func_174877_v();
-		HCNetwork.manager.sendToServer(packet);
+		GuiPastebinUpload.requestList(tile);
 	}
 
 	@Override
