@@ -35,6 +35,6 @@ public class PastebinServer {
 	}
 
 	public static void main(String[] args) throws IOException {
-		System.out.println("Listening on port " + start(Integer.parseInt(args.length > 0 ? args[0] : "0")).getAddress().getPort());
+		System.out.println("Listening on port " + start(Integer.parseInt(args[0])).getAddress().getPort());
 	}
 }

@@ -36,7 +36,6 @@ public class Main {
 			run(line);
 	}
 
-	/** Starts a server (and a client unless dedicated) and loads each @Mod found beside this class. */
 	public static void start(boolean dedicated) throws Exception {
 		server = dedicated ? new MinecraftServer() : new IntegratedServer();
 		world = server.func_71218_a(0);
@@ -67,15 +66,12 @@ public class Main {
 						m.invoke(mod, event);
 	}
 
-	/** Runs one console line as the player, then ticks the world. */
 	public static void run(String line) {
 		String[] a = line.trim().split(" ");
 		GuiScreen screen = Minecraft.func_71410_x() == null ? null : Minecraft.func_71410_x().field_71462_r;
 		try {
 			BlockPos pos = a[0].matches("place|power|use|spawn") ? new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])) : null;
-			if (screen == null && a[0].matches("click|type|key|draw"))
-				System.out.println("No screen is open");
-			else if (line.startsWith("/"))
+			if (line.startsWith("/"))
 				server.func_71187_D().func_71556_a(player, line);
 			else if (a[0].equals("place")) {
 				world.blocks.put(pos, (Block) GameRegistry.registry.get("progcommblocks:pcb"));

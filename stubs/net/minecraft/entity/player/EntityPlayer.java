@@ -12,6 +12,7 @@ import net.minecraft.world.World;
 public class EntityPlayer extends Entity implements ICommandSender {
 	public final String name;
 	public Container field_71070_bA;
+	public int permissionLevel = 4;
 
 	public EntityPlayer(World world, String name) {
 		super(world);
@@ -19,7 +20,7 @@ public class EntityPlayer extends Entity implements ICommandSender {
 	}
 
 	public void func_145747_a(ITextComponent component) { System.out.println(component.func_150260_c()); }
-	public boolean func_70003_b(int permLevel, String commandName) { return true; }
+	public boolean func_70003_b(int permLevel, String commandName) { return permLevel <= permissionLevel; }
 	public Vec3d func_174791_d() { return new Vec3d(field_70165_t, field_70163_u, field_70161_v); }
 	public World func_130014_f_() { return field_70170_p; }
 	public MinecraftServer func_184102_h() { return field_70170_p.func_73046_m(); }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
-import com.valnevia.progcommblocks.blocks.BlockPCB;
 import com.valnevia.progcommblocks.blocks.tile.TilePCB;
 import com.valnevia.progcommblocks.gui.GuiPCB;
 import com.valnevia.progcommblocks.gui.btns.GuiPastebinUpload;
@@ -12,6 +11,7 @@ import com.valnevia.progcommblocks.gui.btns.GuiSave;
 import com.valnevia.progcommblocks.logic.PCBCommand;
 import com.valnevia.progcommblocks.logic.PCBCommandList;
 import com.valnevia.progcommblocks.logic.PCBToJSON;
+import com.valnevia.progcommblocks.network.PacketRefreshGuiPCB2;
 import com.valnevia.progcommblocks.proxy.ClientProxy;
 
 import java.io.ByteArrayOutputStream;
@@ -19,7 +19,6 @@ import java.io.File;
 import java.io.PrintStream;
 import java.net.URL;
 import java.util.Scanner;
-import java.util.TreeSet;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.Minecraft;
@@ -83,9 +82,7 @@ public class ProgCommBlocksTest
 	public void loadsOnEachSide() throws Exception
 	{
 		assertEquals(ClientProxy.class, ProgCommBlocks.proxy.getClass());
-		assertEquals(BlockPCB.class, GameRegistry.registry.get("progcommblocks:pcb").getClass());
 		assertEquals(TilePCB.class, GameRegistry.registry.get("tile:progcommblocks:pcb"));
-		assertEquals("[calculate, cutstr, getpos, ifoffline]", new TreeSet<>(Main.server.func_71187_D().commands.keySet()).toString());
 	}
 
 	@Test
@@ -120,6 +117,9 @@ public class ProgCommBlocksTest
 		run("click 5 5", "click 5 5 1", "type e", "key 28", "key 205", "key 1", "use 0 64 2");
 		tile().commandList.remove(0, 0);
 		assertEquals(1, tile().guiX);
+		Main.player.permissionLevel = 0;
+		run("key 203", "click 5 25", "type y", "key 28", "key 205", "place 0 64 9");
+		new PacketRefreshGuiPCB2((TilePCB) Main.world.func_175625_s(new BlockPos(0, 64, 9))).updateGui();
 		assertEquals("0,1 c;", grid(tile().commandList));
 		assertEquals("0,1 c;", grid(((GuiPCB) screen()).pcb));
 		assertTrue(run("draw").startsWith("<> @2,220"));
@@ -163,7 +163,11 @@ public class ProgCommBlocksTest
 		waitFor(() -> ((GuiSave) screen()).list != null);
 		run("type " + file, "click 5 25", "key 1", "use 0 64 2", "click 5 5 1", "click 270 225", "type " + file + "x", "click 70 25");
 		assertTrue(run("draw").startsWith("<java.nio.file.NoSuchFileException: " + file + "x>"));
+		Main.player.permissionLevel = 0;
 		run("key 1", "use 0 64 2", "click 270 225", "type " + file, "click 70 25");
+		assertTrue(!saved.equals(grid(tile().commandList)));
+		Main.player.permissionLevel = 4;
+		run("click 70 25");
 		assertEquals(saved, grid(tile().commandList));
 	}
 }

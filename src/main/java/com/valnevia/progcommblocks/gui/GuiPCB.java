@@ -24,9 +24,6 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.util.ResourceLocation;
 
-/**
- * The command grid: 20 px cells from the top-left, moved by the tile's guiX/guiY.
- */
 public class GuiPCB extends GuiScreen
 {
 	public static final ResourceLocation gui = new ResourceLocation(ProgCommBlocks.MOD_ID, "textures/gui/pcb.png");

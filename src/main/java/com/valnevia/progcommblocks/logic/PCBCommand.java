@@ -34,7 +34,6 @@ public class PCBCommand
 		nbt.func_74782_a("Deps", writeList(dependents));
 	}
 
-	/** Each command written to its own tag, in order. */
 	static NBTTagList writeList(List<PCBCommand> commands)
 	{
 		NBTTagList list = new NBTTagList();

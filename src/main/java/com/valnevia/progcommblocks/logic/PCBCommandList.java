@@ -16,7 +16,6 @@ public class PCBCommandList
 		commands.add(command);
 	}
 
-	/** Every command, top level and dependent, depth first. */
 	public List<PCBCommand> getCommands()
 	{
 		List<PCBCommand> all = new ArrayList<>();

@@ -44,7 +44,7 @@ public class PacketEditPCBCommand implements IPacket, IPacketListener<PacketEdit
 	{
 		World w = WorldUtil.getWorld(messageContext, xy.world);
 
-		if(w != null && w.func_175667_e(xy.pos))
+		if(w != null && w.func_175667_e(xy.pos) && TilePCB.canEdit(messageContext))
 		{
 			TilePCB pcb = WorldUtil.cast(w.func_175625_s(xy.pos), TilePCB.class);
 
@@ -55,7 +55,7 @@ public class PacketEditPCBCommand implements IPacket, IPacketListener<PacketEdit
 					pcb.sync();
 				if(messageContext.side == Side.SERVER)
 				{
-					HCNetwork.manager.sendToAllAround(new PacketRefreshGuiPCB2(pcb.commandList), pcb.getSyncPoint(32));
+					HCNetwork.manager.sendToAllAround(new PacketRefreshGuiPCB2(pcb), pcb.getSyncPoint(32));
 				}
 			}
 		}

@@ -27,9 +27,10 @@ public class PacketRefreshGuiPCB2 implements IPacket, IPacketListener<PacketRefr
 	{
 	}
 
-	public PacketRefreshGuiPCB2(PCBCommandList list)
+	public PacketRefreshGuiPCB2(TilePCB pcb)
 	{
-		this.list = list;
+		this.list = pcb.commandList;
+		this.pos = pcb.func_174877_v();
 	}
 
 	@Override
@@ -86,9 +87,9 @@ public class PacketRefreshGuiPCB2 implements IPacket, IPacketListener<PacketRefr
 	public void updateGui()
 	{
 		GuiScreen gui = Minecraft.func_71410_x().field_71462_r;
-		if(gui instanceof GuiPCBWaiting)
+		if(gui instanceof GuiPCBWaiting && ((GuiPCBWaiting) gui).pcb.func_174877_v().equals(pos))
 			Minecraft.func_71410_x().func_147108_a(new GuiPCB(((GuiPCBWaiting) gui).pcb, list));
-		if(gui instanceof GuiPCB)
+		if(gui instanceof GuiPCB && ((GuiPCB) gui).tile.func_174877_v().equals(pos))
 		{
 			((GuiPCB) gui).pcb = list;
 			((GuiPCB) gui).commandQueue.clear();

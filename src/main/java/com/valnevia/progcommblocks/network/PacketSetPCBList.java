@@ -43,7 +43,7 @@ public class PacketSetPCBList implements IPacket, IPacketListener<PacketSetPCBLi
 	{
 		World w = WorldUtil.getWorld(messageContext, xy.world);
 
-		if(w != null && w.func_175667_e(xy.pos))
+		if(w != null && w.func_175667_e(xy.pos) && TilePCB.canEdit(messageContext))
 		{
 			TilePCB pcb = WorldUtil.cast(w.func_175625_s(xy.pos), TilePCB.class);
 
@@ -54,7 +54,7 @@ public class PacketSetPCBList implements IPacket, IPacketListener<PacketSetPCBLi
 					pcb.sync();
 				if(messageContext.side == Side.SERVER)
 				{
-					HCNetwork.manager.sendToAllAround(new PacketRefreshGuiPCB2(pcb.commandList), pcb.getSyncPoint(32));
+					HCNetwork.manager.sendToAllAround(new PacketRefreshGuiPCB2(pcb), pcb.getSyncPoint(32));
 				}
 			}
 		}

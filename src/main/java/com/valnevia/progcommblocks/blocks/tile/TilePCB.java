@@ -21,6 +21,7 @@ import net.minecraft.tileentity.CommandBlockBaseLogic;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -184,6 +185,11 @@ public class TilePCB extends TileSyncableTickable
         }
     }
     
+    public static boolean canEdit(MessageContext context)
+    {
+        return context.side == Side.CLIENT || context.getServerHandler().field_147369_b.func_70003_b(2, "");
+    }
+
     public boolean func_183000_F()
     {
         return true;
