@@ -11,7 +11,7 @@ import com.valnevia.progcommblocks.gui.btns.GuiSave;
 import com.valnevia.progcommblocks.logic.PCBCommand;
 import com.valnevia.progcommblocks.logic.PCBCommandList;
 import com.valnevia.progcommblocks.logic.PCBToJSON;
-import com.valnevia.progcommblocks.network.PacketRefreshGuiPCB2;
+import com.valnevia.progcommblocks.network.PacketRefreshGuiPCB;
 import com.valnevia.progcommblocks.proxy.ClientProxy;
 
 import java.io.ByteArrayOutputStream;
@@ -119,7 +119,7 @@ public class ProgCommBlocksTest
 		assertEquals(1, tile().guiX);
 		Main.player.permissionLevel = 0;
 		run("key 203", "click 5 25", "type y", "key 28", "key 205", "place 0 64 9");
-		new PacketRefreshGuiPCB2((TilePCB) Main.world.func_175625_s(new BlockPos(0, 64, 9))).updateGui();
+		new PacketRefreshGuiPCB((TilePCB) Main.world.func_175625_s(new BlockPos(0, 64, 9))).updateGui();
 		assertEquals("0,1 c;", grid(tile().commandList));
 		assertEquals("0,1 c;", grid(((GuiPCB) screen()).pcb));
 		assertTrue(run("draw").startsWith("<> @2,220"));

@@ -2,7 +2,7 @@ package com.valnevia.progcommblocks.gui;
 
 import com.valnevia.hammercore.net.HCNetwork;
 import com.valnevia.progcommblocks.blocks.tile.TilePCB;
-import com.valnevia.progcommblocks.network.PacketRefreshGuiPCB2;
+import com.valnevia.progcommblocks.network.PacketRefreshGuiPCB;
 
 import net.minecraft.client.gui.GuiScreen;
 
@@ -18,7 +18,7 @@ public class GuiPCBWaiting extends GuiScreen
 	@Override
 	public void func_73866_w_()
 	{
-		PacketRefreshGuiPCB2 packet = new PacketRefreshGuiPCB2();
+		PacketRefreshGuiPCB packet = new PacketRefreshGuiPCB();
 		packet.world = pcb.func_145831_w().field_73011_w.getDimension();
 		packet.pos = pcb.func_174877_v();
 		HCNetwork.manager.sendToServer(packet);

@@ -68,7 +68,7 @@ public class PacketAddDepPCBCommand implements IPacket, IPacketListener<PacketAd
 					pcb.sync();
 				if(messageContext.side == Side.SERVER)
 				{
-					HCNetwork.manager.sendToAllAround(new PacketRefreshGuiPCB2(pcb), pcb.getSyncPoint(32));
+					HCNetwork.manager.sendToAllAround(new PacketRefreshGuiPCB(pcb), pcb.getSyncPoint(32));
 				}
 			}
 		}

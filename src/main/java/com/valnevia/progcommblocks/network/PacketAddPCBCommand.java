@@ -56,7 +56,7 @@ public class PacketAddPCBCommand implements IPacket, IPacketListener<PacketAddPC
 					pcb.sync();
 				if(messageContext.side == Side.SERVER)
 				{
-					HCNetwork.manager.sendToAllAround(new PacketRefreshGuiPCB2(pcb), pcb.getSyncPoint(32));
+					HCNetwork.manager.sendToAllAround(new PacketRefreshGuiPCB(pcb), pcb.getSyncPoint(32));
 				}
 			}
 		}

@@ -55,7 +55,7 @@ public class PacketRemovePCBCommand implements IPacket, IPacketListener<PacketRe
 					pcb.sync();
 				if(messageContext.side == Side.SERVER)
 				{
-					HCNetwork.manager.sendToAllAround(new PacketRefreshGuiPCB2(pcb), pcb.getSyncPoint(32));
+					HCNetwork.manager.sendToAllAround(new PacketRefreshGuiPCB(pcb), pcb.getSyncPoint(32));
 				}
 			}
 		}

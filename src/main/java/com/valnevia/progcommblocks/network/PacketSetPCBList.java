@@ -54,7 +54,7 @@ public class PacketSetPCBList implements IPacket, IPacketListener<PacketSetPCBLi
 					pcb.sync();
 				if(messageContext.side == Side.SERVER)
 				{
-					HCNetwork.manager.sendToAllAround(new PacketRefreshGuiPCB2(pcb), pcb.getSyncPoint(32));
+					HCNetwork.manager.sendToAllAround(new PacketRefreshGuiPCB(pcb), pcb.getSyncPoint(32));
 				}
 			}
 		}

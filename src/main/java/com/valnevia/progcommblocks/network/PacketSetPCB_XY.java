@@ -53,7 +53,7 @@ public class PacketSetPCB_XY implements IPacket, IPacketListener<PacketSetPCB_XY
 					pcb.sync();
 				if(messageContext.side == Side.SERVER)
 				{
-					HCNetwork.manager.sendToAllAround(new PacketRefreshGuiPCB2(pcb), pcb.getSyncPoint(32));
+					HCNetwork.manager.sendToAllAround(new PacketRefreshGuiPCB(pcb), pcb.getSyncPoint(32));
 				}
 			}
 		}

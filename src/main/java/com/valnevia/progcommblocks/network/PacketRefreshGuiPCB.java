@@ -17,17 +17,17 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-public class PacketRefreshGuiPCB2 implements IPacket, IPacketListener<PacketRefreshGuiPCB2, IPacket>
+public class PacketRefreshGuiPCB implements IPacket, IPacketListener<PacketRefreshGuiPCB, IPacket>
 {
 	public PCBCommandList list;
 	public int world;
 	public BlockPos pos;
 
-	public PacketRefreshGuiPCB2()
+	public PacketRefreshGuiPCB()
 	{
 	}
 
-	public PacketRefreshGuiPCB2(TilePCB pcb)
+	public PacketRefreshGuiPCB(TilePCB pcb)
 	{
 		this.list = pcb.commandList;
 		this.pos = pcb.func_174877_v();
@@ -58,7 +58,7 @@ public class PacketRefreshGuiPCB2 implements IPacket, IPacketListener<PacketRefr
 	}
 
 	@Override
-	public IPacket onArrived(PacketRefreshGuiPCB2 xy, MessageContext messageContext)
+	public IPacket onArrived(PacketRefreshGuiPCB xy, MessageContext messageContext)
 	{
 		if(messageContext.side == Side.CLIENT)
 		{
