@@ -29,7 +29,7 @@ public class CommandCalculate extends CommandBase
 		String expression = "";
         for(String i : args)
         	expression+= i+" ";
-        	expression = expression.trim();
+        expression = expression.trim();
 		sender.func_145747_a(new TextComponentString(ExpressionEvaluator.evaluate(expression, new ExpressionFunction[0])));
 	}
 	

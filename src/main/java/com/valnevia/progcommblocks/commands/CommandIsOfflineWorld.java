@@ -20,12 +20,11 @@ public class CommandIsOfflineWorld extends CommandBase
 
 	@Override
 	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
-		// Success is reported unless the cast IntegratedServer returns true from func_71344_c. In
+		// Success is reported unless the integrated server is open to LAN. In
 		// that case the CommandException fails the command instead.
 		if(!server.func_71262_S())
 		{
-			IntegratedServer is = (IntegratedServer)server;
-			if(is.func_71344_c())
+			if(((IntegratedServer) server).func_71344_c())
 				throw new CommandException("Server is online");
 		}
 		

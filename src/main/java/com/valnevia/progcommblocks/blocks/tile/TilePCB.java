@@ -26,7 +26,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Runs its command list once each time the func_175687_A value turns positive. When marked dirty
+ * Runs its command list once each time its redstone power turns on. When marked dirty
  * it pushes the list to nearby clients.
  */
 public class TilePCB extends TileSyncableTickable
@@ -57,7 +57,7 @@ public class TilePCB extends TileSyncableTickable
         public Vec3d func_174791_d()
         {
             // Gives the block centre; for example, pos (10, 64, -3) gives (10.5, 64.5, -2.5).
-            return new Vec3d((double)TilePCB.this.field_174879_c.func_177958_n() + 0.5D, (double)TilePCB.this.field_174879_c.func_177956_o() + 0.5D, (double)TilePCB.this.field_174879_c.func_177952_p() + 0.5D);
+            return new Vec3d(TilePCB.this.field_174879_c.func_177958_n() + 0.5D, TilePCB.this.field_174879_c.func_177956_o() + 0.5D, TilePCB.this.field_174879_c.func_177952_p() + 0.5D);
         }
 
         /**
@@ -114,7 +114,7 @@ public class TilePCB extends TileSyncableTickable
     {
         boolean flag = field_145850_b.func_175687_A(field_174879_c) > 0;
 
-        // State changes only when field_72995_K is false. The list runs only on the false-to-true
+        // State changes only on the server. The list runs only on the false-to-true
         // change, so power that stays on does not repeat it.
         if (powered != flag && !field_145850_b.field_72995_K)
         {
@@ -130,8 +130,8 @@ public class TilePCB extends TileSyncableTickable
             }
         }
         
-        // Cleared before sending, so only a new request causes another send. When field_72995_K is
-        // true the request is simply dropped.
+        // Cleared before sending, so only a new request causes another send. On the client
+        // the request is simply dropped.
         if(syncDirty) {
     		syncDirty = false;
     		if(!field_145850_b.field_72995_K) {
@@ -155,8 +155,8 @@ public class TilePCB extends TileSyncableTickable
     }
     
     public void readNBT(NBTTagCompound compound){
-    	// Restoring powered keeps a loaded tile from firing again while the func_175687_A value is
-    	// still positive.
+    	// Restoring powered keeps a loaded tile from firing again while its power is
+    	// still on.
     	this.setPowered(compound.func_74767_n("powered"));
     	commandList.readFromNBT(compound);
     	guiX = compound.func_74762_e("guiX");
@@ -176,8 +176,7 @@ public class TilePCB extends TileSyncableTickable
         if (this.isSendToClient())
         {
             this.setSendToClient(false);
-            NBTTagCompound nbttagcompound = this.func_189515_b(new NBTTagCompound());
-            return new SPacketUpdateTileEntity(this.field_174879_c, 2, nbttagcompound);
+            return new SPacketUpdateTileEntity(this.field_174879_c, 2, this.func_189515_b(new NBTTagCompound()));
         }
         else
         {

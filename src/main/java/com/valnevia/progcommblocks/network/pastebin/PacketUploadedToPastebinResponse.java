@@ -53,8 +53,7 @@ public class PacketUploadedToPastebinResponse implements IPacket, IPacketListene
 		{
 			new Thread(() ->
 			{
-				GuiSave save = (GuiSave) gui;
-				save.list = PCBToJSON.toPCB(message);
+				((GuiSave) gui).list = PCBToJSON.toPCB(message);
 			}).start();
 		}
 	}
