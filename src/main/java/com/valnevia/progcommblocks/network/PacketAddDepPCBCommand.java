@@ -44,26 +44,26 @@ public class PacketAddDepPCBCommand implements IPacket, IPacketListener<PacketAd
 	}
 
 	@Override
-	public IPacket onArrived(PacketAddDepPCBCommand xy, MessageContext messageContext)
+	public IPacket onArrived(PacketAddDepPCBCommand msg, MessageContext messageContext)
 	{
-		World w = WorldUtil.getWorld(messageContext, xy.world);
+		World w = WorldUtil.getWorld(messageContext, msg.world);
 
-		if(w != null && w.func_175667_e(xy.pos) && TilePCB.canEdit(messageContext))
+		if(w != null && w.func_175667_e(msg.pos) && TilePCB.canEdit(messageContext))
 		{
-			TilePCB pcb = WorldUtil.cast(w.func_175625_s(xy.pos), TilePCB.class);
+			TilePCB pcb = WorldUtil.cast(w.func_175625_s(msg.pos), TilePCB.class);
 
 			if(pcb != null)
 			{
 				PCBCommand parent = null;
 				for(PCBCommand cmd : pcb.commandList.getCommands())
 				{
-					if(cmd.x == xy.depX && cmd.y == xy.depY)
+					if(cmd.x == msg.depX && cmd.y == msg.depY)
 					{
 						parent = cmd;
 					}
 				}
 				PCBCommand c = new PCBCommand(parent, "");
-				c.readFromNBT(xy.cmdTag);
+				c.readFromNBT(msg.cmdTag);
 				if(!w.field_72995_K)
 					pcb.sync();
 				if(messageContext.side == Side.SERVER)

@@ -39,18 +39,18 @@ public class PacketAddPCBCommand implements IPacket, IPacketListener<PacketAddPC
 	}
 
 	@Override
-	public IPacket onArrived(PacketAddPCBCommand xy, MessageContext messageContext)
+	public IPacket onArrived(PacketAddPCBCommand msg, MessageContext messageContext)
 	{
-		World w = WorldUtil.getWorld(messageContext, xy.world);
+		World w = WorldUtil.getWorld(messageContext, msg.world);
 
-		if(w != null && w.func_175667_e(xy.pos) && TilePCB.canEdit(messageContext))
+		if(w != null && w.func_175667_e(msg.pos) && TilePCB.canEdit(messageContext))
 		{
-			TilePCB pcb = WorldUtil.cast(w.func_175625_s(xy.pos), TilePCB.class);
+			TilePCB pcb = WorldUtil.cast(w.func_175625_s(msg.pos), TilePCB.class);
 
 			if(pcb != null)
 			{
 				PCBCommand c = new PCBCommand(pcb.commandList, "");
-				c.readFromNBT(xy.cmdTag);
+				c.readFromNBT(msg.cmdTag);
 				pcb.commandList.addCommand(c);
 				if(!w.field_72995_K)
 					pcb.sync();

@@ -40,17 +40,17 @@ public class PacketEditPCBCommand implements IPacket, IPacketListener<PacketEdit
 	}
 
 	@Override
-	public IPacket onArrived(PacketEditPCBCommand xy, MessageContext messageContext)
+	public IPacket onArrived(PacketEditPCBCommand msg, MessageContext messageContext)
 	{
-		World w = WorldUtil.getWorld(messageContext, xy.world);
+		World w = WorldUtil.getWorld(messageContext, msg.world);
 
-		if(w != null && w.func_175667_e(xy.pos) && TilePCB.canEdit(messageContext))
+		if(w != null && w.func_175667_e(msg.pos) && TilePCB.canEdit(messageContext))
 		{
-			TilePCB pcb = WorldUtil.cast(w.func_175625_s(xy.pos), TilePCB.class);
+			TilePCB pcb = WorldUtil.cast(w.func_175625_s(msg.pos), TilePCB.class);
 
 			if(pcb != null)
 			{
-				pcb.commandList.setCommand(xy.x, xy.y, xy.command);
+				pcb.commandList.setCommand(msg.x, msg.y, msg.command);
 				if(!w.field_72995_K)
 					pcb.sync();
 				if(messageContext.side == Side.SERVER)

@@ -58,29 +58,29 @@ public class PacketRefreshGuiPCB implements IPacket, IPacketListener<PacketRefre
 	}
 
 	@Override
-	public IPacket onArrived(PacketRefreshGuiPCB xy, MessageContext messageContext)
+	public IPacket onArrived(PacketRefreshGuiPCB msg, MessageContext messageContext)
 	{
 		if(messageContext.side == Side.CLIENT)
 		{
-			xy.updateGui();
+			msg.updateGui();
 			return null;
 		}
 
-		World w = WorldUtil.getWorld(messageContext, xy.world);
+		World w = WorldUtil.getWorld(messageContext, msg.world);
 
-		if(w != null && w.func_175667_e(xy.pos))
+		if(w != null && w.func_175667_e(msg.pos))
 		{
-			TilePCB pcb = WorldUtil.cast(w.func_175625_s(xy.pos), TilePCB.class);
+			TilePCB pcb = WorldUtil.cast(w.func_175625_s(msg.pos), TilePCB.class);
 
 			if(pcb != null)
 			{
-				xy.list = pcb.commandList;
+				msg.list = pcb.commandList;
 				if(!w.field_72995_K)
 					pcb.sync();
 			}
 		}
 
-		return xy;
+		return msg;
 	}
 
 	@SideOnly(Side.CLIENT)

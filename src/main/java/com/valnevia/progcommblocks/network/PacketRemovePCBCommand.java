@@ -40,17 +40,17 @@ public class PacketRemovePCBCommand implements IPacket, IPacketListener<PacketRe
 	}
 
 	@Override
-	public IPacket onArrived(PacketRemovePCBCommand xy, MessageContext messageContext)
+	public IPacket onArrived(PacketRemovePCBCommand msg, MessageContext messageContext)
 	{
-		World w = WorldUtil.getWorld(messageContext, xy.world);
+		World w = WorldUtil.getWorld(messageContext, msg.world);
 
-		if(w != null && w.func_175667_e(xy.pos) && TilePCB.canEdit(messageContext))
+		if(w != null && w.func_175667_e(msg.pos) && TilePCB.canEdit(messageContext))
 		{
-			TilePCB pcb = WorldUtil.cast(w.func_175625_s(xy.pos), TilePCB.class);
+			TilePCB pcb = WorldUtil.cast(w.func_175625_s(msg.pos), TilePCB.class);
 
 			if(pcb != null)
 			{
-				pcb.commandList.remove(xy.x, xy.y);
+				pcb.commandList.remove(msg.x, msg.y);
 				if(!w.field_72995_K)
 					pcb.sync();
 				if(messageContext.side == Side.SERVER)

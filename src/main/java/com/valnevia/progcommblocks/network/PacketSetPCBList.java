@@ -39,17 +39,17 @@ public class PacketSetPCBList implements IPacket, IPacketListener<PacketSetPCBLi
 	}
 
 	@Override
-	public IPacket onArrived(PacketSetPCBList xy, MessageContext messageContext)
+	public IPacket onArrived(PacketSetPCBList msg, MessageContext messageContext)
 	{
-		World w = WorldUtil.getWorld(messageContext, xy.world);
+		World w = WorldUtil.getWorld(messageContext, msg.world);
 
-		if(w != null && w.func_175667_e(xy.pos) && TilePCB.canEdit(messageContext))
+		if(w != null && w.func_175667_e(msg.pos) && TilePCB.canEdit(messageContext))
 		{
-			TilePCB pcb = WorldUtil.cast(w.func_175625_s(xy.pos), TilePCB.class);
+			TilePCB pcb = WorldUtil.cast(w.func_175625_s(msg.pos), TilePCB.class);
 
 			if(pcb != null)
 			{
-				pcb.commandList.readFromNBT(xy.cmdTag);
+				pcb.commandList.readFromNBT(msg.cmdTag);
 				if(!w.field_72995_K)
 					pcb.sync();
 				if(messageContext.side == Side.SERVER)

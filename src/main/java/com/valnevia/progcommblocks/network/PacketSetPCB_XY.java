@@ -37,18 +37,18 @@ public class PacketSetPCB_XY implements IPacket, IPacketListener<PacketSetPCB_XY
 	}
 
 	@Override
-	public IPacket onArrived(PacketSetPCB_XY xy, MessageContext messageContext)
+	public IPacket onArrived(PacketSetPCB_XY msg, MessageContext messageContext)
 	{
-		World w = WorldUtil.getWorld(messageContext, xy.world);
+		World w = WorldUtil.getWorld(messageContext, msg.world);
 
-		if(w != null && w.func_175667_e(xy.pos))
+		if(w != null && w.func_175667_e(msg.pos))
 		{
-			TilePCB pcb = WorldUtil.cast(w.func_175625_s(xy.pos), TilePCB.class);
+			TilePCB pcb = WorldUtil.cast(w.func_175625_s(msg.pos), TilePCB.class);
 
 			if(pcb != null)
 			{
-				pcb.guiX = xy.x;
-				pcb.guiY = xy.y;
+				pcb.guiX = msg.x;
+				pcb.guiY = msg.y;
 				if(!w.field_72995_K)
 					pcb.sync();
 				if(messageContext.side == Side.SERVER)

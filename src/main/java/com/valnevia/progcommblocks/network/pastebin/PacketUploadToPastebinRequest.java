@@ -29,12 +29,12 @@ public class PacketUploadToPastebinRequest implements IPacket, IPacketListener<P
 	}
 
 	@Override
-	public IPacket onArrived(PacketUploadToPastebinRequest xy, MessageContext ctx)
+	public IPacket onArrived(PacketUploadToPastebinRequest msg, MessageContext ctx)
 	{
-		World w = WorldUtil.getWorld(ctx, xy.world);
-		if(w != null && w.func_175667_e(xy.pos))
+		World w = WorldUtil.getWorld(ctx, msg.world);
+		if(w != null && w.func_175667_e(msg.pos))
 		{
-			TilePCB pcb = WorldUtil.cast(w.func_175625_s(xy.pos), TilePCB.class);
+			TilePCB pcb = WorldUtil.cast(w.func_175625_s(msg.pos), TilePCB.class);
 			if(pcb != null)
 			{
 				PacketUploadedToPastebinResponse r = new PacketUploadedToPastebinResponse();
