@@ -27,8 +27,8 @@ public class CommandCalculate extends CommandBase
 		// Arguments are joined with single spaces, so runs of spaces collapse. The trim drops the
 		// trailing space, and no arguments give an empty expression.
 		String expression = "";
-        for(String i : args)
-        	expression+= i+" ";
+        for(String arg : args)
+        	expression+= arg+" ";
         expression = expression.trim();
 		sender.func_145747_a(new TextComponentString(ExpressionEvaluator.evaluate(expression, new ExpressionFunction[0])));
 	}

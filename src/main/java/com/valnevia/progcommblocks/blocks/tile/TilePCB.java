@@ -112,13 +112,13 @@ public class TilePCB extends TileSyncableTickable
 
     public void tick()
     {
-        boolean flag = field_145850_b.func_175687_A(field_174879_c) > 0;
+        boolean hasPower = field_145850_b.func_175687_A(field_174879_c) > 0;
 
         // State changes only on the server. The list runs only on the false-to-true
         // change, so power that stays on does not repeat it.
-        if (powered != flag && !field_145850_b.field_72995_K)
+        if (powered != hasPower && !field_145850_b.field_72995_K)
         {
-            powered = flag;
+            powered = hasPower;
 
             if (this.powered) {
 	        	// syncDirty is set before executing, so the list is still sent even when execution
